@@ -156,9 +156,9 @@ public class BracketExpansion extends AppCompatActivity {
             toast.show();
         } else {
 
-            // A lone "-" in beta or gamma is marked wrong here instead of being passed to
-            // parseInt. The alpha field is not tested for this.
-            if ((beta_input.getText().toString().equals("-") || gamma_input.getText().toString().equals("-")) || beta_input.getText().toString().equals("-") && gamma_input.getText().toString().equals("-")) {
+            // A lone "-" in any of the three fields is marked wrong here instead of being passed
+            // to parseInt.
+            if (alpha_input.getText().toString().equals("-") || (beta_input.getText().toString().equals("-") || gamma_input.getText().toString().equals("-")) || beta_input.getText().toString().equals("-") && gamma_input.getText().toString().equals("-")) {
                 imgWrong.setVisibility(View.VISIBLE);//if input field has only dash (-) symbol, no value was given, so incorrect answer is displayed
                 imgCorrect.setVisibility(View.INVISIBLE);
             } else {

@@ -15,6 +15,8 @@ import android.widget.Toast;
 import com.appodeal.ads.Appodeal;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -54,12 +56,11 @@ public class CosineRule extends AppCompatActivity {
     ImageView imgWrong;
 
     /**
-     * Keeps at most two decimals, e.g. 5.2915 becomes 5.29. The DecimalFormat uses the default
-     * locale, so where the decimal separator is a comma, Double.valueOf can throw on text like
-     * "5,29".
+     * Keeps at most two decimals, e.g. 5.2915 becomes 5.29. The symbols are fixed to US ones, so
+     * the formatted text parses back with Double.valueOf in every locale.
      */
     double roundTwoDecimals(double d) {
-        DecimalFormat twoDForm = new DecimalFormat("#.##");
+        DecimalFormat twoDForm = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(twoDForm.format(d));
     }
 

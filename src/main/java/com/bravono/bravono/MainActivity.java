@@ -31,10 +31,9 @@ public class MainActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
-    /**
-     * Empty body: tapping whatever the layout binds to this does nothing.
-     */
     public void goTo_SingleTriangle(View view) {
+        Intent intent = new Intent(this,Numbers.class);
+        startActivity(intent);
     }
 
     public void goTo_Numbers(View view) {

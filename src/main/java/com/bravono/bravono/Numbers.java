@@ -26,7 +26,7 @@ public class Numbers extends AppCompatActivity {
     }
 
     public void goTo_Trigonometry(View view) {
-        Intent intent = new Intent(this,Trigonometry.class);
+        Intent intent = new Intent(this,SohCahToa.class);
         startActivity(intent);
     }
 
