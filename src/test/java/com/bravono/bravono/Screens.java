@@ -1,6 +1,7 @@
 package com.bravono.bravono;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,6 +88,16 @@ final class Screens {
         return tick;
     }
 
+    /** Types the answer: the tick shows; with a digit more it is wrong, and so is a lone ".". */
+    static void answer(Activity drill, int box, String right) {
+        type(drill, box, right);
+        assertTrue(right, check(drill));
+        type(drill, box, right + "1");
+        assertFalse(check(drill));
+        type(drill, box, ".");
+        assertFalse(check(drill));
+    }
+
     /** Presses Check with a box left empty: the warning toast shows and neither mark does. */
     static void checkWarnsEmpty(Activity activity) {
         ShadowToast.reset();
@@ -97,8 +108,8 @@ final class Screens {
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.imageView3).getVisibility());
     }
 
-    /** Two decimals at most, rounded half to even on the exact value, as the drills show answers. */
+    /** Two decimals at most, rounded half to even on the exact value, as the drills round answers. */
     static String twoDecimals(double value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_EVEN).toPlainString();
+        return new BigDecimal(value).setScale(2, RoundingMode.HALF_EVEN).stripTrailingZeros().toPlainString();
     }
 }
