@@ -65,13 +65,13 @@ public class areaOfParallelogram extends AppCompatActivity {
         {
             toast.show();
         }
-        else if (areaInput.getText().toString().equals("."))
+        else if (areaInput.getText().toString().equals(".") || areaInput.getText().toString().equals("-"))
         {
             imgWrong.setVisibility(View.VISIBLE);
             imgCorrect.setVisibility(View.INVISIBLE);
         }
 
-        else if (Integer.parseInt(areaInput.getText().toString()) == areaParallel){
+        else if (Double.parseDouble(areaInput.getText().toString()) == areaParallel){
             imgCorrect.setVisibility(View.VISIBLE);
             imgWrong.setVisibility(View.INVISIBLE);
         }

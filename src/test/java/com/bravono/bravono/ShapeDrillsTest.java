@@ -1,11 +1,14 @@
 package com.bravono.bravono;
 
 import static com.bravono.bravono.Screens.answer;
+import static com.bravono.bravono.Screens.check;
 import static com.bravono.bravono.Screens.checkWarnsEmpty;
 import static com.bravono.bravono.Screens.number;
 import static com.bravono.bravono.Screens.open;
 import static com.bravono.bravono.Screens.press;
 import static com.bravono.bravono.Screens.twoDecimals;
+import static com.bravono.bravono.Screens.type;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -40,6 +43,13 @@ public class ShapeDrillsTest {
                 d -> number(d, R.id.base_triangle) * number(d, R.id.height_triangle) / 2);
         drill(areaOfParallelogram.class, R.id.areaParallel_input,
                 d -> number(d, R.id.base_parallel) * number(d, R.id.height_parallel));
+        // The parallelogram's area is whole: a decimal answer or a lone minus gets the cross.
+        Activity parallelogram = open(areaOfParallelogram.class);
+        press(parallelogram, R.string.generate);
+        type(parallelogram, R.id.areaParallel_input, "4.5");
+        assertFalse(check(parallelogram));
+        type(parallelogram, R.id.areaParallel_input, "-");
+        assertFalse(check(parallelogram));
         drill(areaOfTrapezium.class, R.id.areaTrapezium_input,
                 d -> (number(d, R.id.a_trapezium) + number(d, R.id.b_trapezium)) * number(d, R.id.height_trapezium) / 2);
         drill(areaOfCircle.class, R.id.areaCircle_input,
