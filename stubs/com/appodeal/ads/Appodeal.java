@@ -7,7 +7,7 @@ package com.appodeal.ads;
 import android.app.Activity;
 
 public class Appodeal {
-    /** The banner ad type; the app also passes it as the literal 4. */
+    /** The banner ad type. */
     public static final int BANNER = 4;
 
     /** The real SDK resumes the given ad types on the activity; this stand-in shows none. */

@@ -447,6 +447,6 @@ public class CosineRule extends AppCompatActivity {
         super.onResume();
         // Repeated in every screen so the ad SDK is told each time an activity comes back to the
         // front.
-        Appodeal.onResume(this, 4);
+        Appodeal.onResume(this, Appodeal.BANNER);
     }
 }

@@ -112,6 +112,6 @@ public class surdBracket extends AppCompatActivity {
         super.onResume();
         // This call runs every time the screen comes back to the foreground, not only on first
         // launch.
-        Appodeal.onResume(this, 4);
+        Appodeal.onResume(this, Appodeal.BANNER);
     }
 }

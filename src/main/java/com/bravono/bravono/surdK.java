@@ -100,6 +100,6 @@ public class surdK extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Runs on every return to the foreground.
-        Appodeal.onResume(this, 4);
+        Appodeal.onResume(this, Appodeal.BANNER);
     }
 }

@@ -107,6 +107,6 @@ public class surdRationalise extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Runs each time the activity resumes.
-        Appodeal.onResume(this, 4);
+        Appodeal.onResume(this, Appodeal.BANNER);
     }
 }

@@ -98,6 +98,6 @@ public class surfaceAreaOfCone extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Runs on every resume.
-        Appodeal.onResume(this, 4);
+        Appodeal.onResume(this, Appodeal.BANNER);
     }
 }

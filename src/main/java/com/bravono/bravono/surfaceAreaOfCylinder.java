@@ -95,6 +95,6 @@ public class surfaceAreaOfCylinder extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Called on every return to the foreground.
-        Appodeal.onResume(this, 4);
+        Appodeal.onResume(this, Appodeal.BANNER);
     }
 }

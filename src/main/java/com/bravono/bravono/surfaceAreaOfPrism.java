@@ -110,6 +110,6 @@ public class surfaceAreaOfPrism extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Runs on every resume.
-        Appodeal.onResume(this, 4);
+        Appodeal.onResume(this, Appodeal.BANNER);
     }
 }

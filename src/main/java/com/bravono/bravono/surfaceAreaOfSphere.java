@@ -92,6 +92,6 @@ public class surfaceAreaOfSphere extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Called on each resume.
-        Appodeal.onResume(this, 4);
+        Appodeal.onResume(this, Appodeal.BANNER);
     }
 }

@@ -95,6 +95,6 @@ public class volumeOfCone extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Runs each time the activity resumes.
-        Appodeal.onResume(this, 4);
+        Appodeal.onResume(this, Appodeal.BANNER);
     }
 }

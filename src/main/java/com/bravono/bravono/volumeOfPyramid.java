@@ -110,6 +110,6 @@ public class volumeOfPyramid extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Tells the ad SDK this activity is in the foreground on every resume.
-        Appodeal.onResume(this, 4);
+        Appodeal.onResume(this, Appodeal.BANNER);
     }
 }
