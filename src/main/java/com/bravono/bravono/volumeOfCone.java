@@ -42,9 +42,9 @@ public class volumeOfCone extends AppCompatActivity {
         // 1.0 forces floating division; the integer division 1/3 would give 0 and make every
         // volume zero.
         volumeCone = roundTwoDecimals((1.0 / 3 * pi * (r * r) * h));
-        // 1.04666... equals 3.14/3, so this is the 3.14 form of the volume. Worked numbers: r 2, h
-        // 3 give 12*1.04666 = 12.56 against 4*pi = 12.57.
-        volumeCone314 = (1.0466666666666666 * (r * r) * h);
+        // The 3.14 form of the volume. Worked numbers: r 2, h 3 give 12*3.14/3 = 12.56 against
+        // 4*pi = 12.57.
+        volumeCone314 = (3.14 / 3 * (r * r) * h);
         R_volume.setText("" + r);
         H_volume.setText("" + h);
         imgCorrect = (ImageView) findViewById(R.id.imageView2);

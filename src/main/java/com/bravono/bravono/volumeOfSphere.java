@@ -24,7 +24,7 @@ import java.util.Random;
 public class volumeOfSphere extends AppCompatActivity {
     Random random = new Random();
     double volumeSphere314;
-    double pi = 3.141592653589793;
+    double pi = Math.PI;
     int r;
     double volumeSphere;
     ImageView imgCorrect;
@@ -47,9 +47,9 @@ public class volumeOfSphere extends AppCompatActivity {
         // Radius ranges from 2 to 19. r*r*r is at most 6859, so the int product cannot overflow.
         r = random.nextInt(20 - 2) + 2;
         // Example: r=2 gives 33.5103…, stored as 33.51.
-        volumeSphere = roundTwoDecimals(((double) 4 / (double) 3) * pi * (r * r * r));
+        volumeSphere = roundTwoDecimals((4.0 / 3) * pi * (r * r * r));
         // Lower bound of the accepted range, left unrounded. For r=2 it is 33.4933…
-        volumeSphere314 = ((double) 4 / (double) 3) * 3.14 * r * r * r;
+        volumeSphere314 = (4.0 / 3) * 3.14 * r * r * r;
         rSphere.setText("" + r);
         imgCorrect = (ImageView) findViewById(R.id.imageView2);
         imgWrong = (ImageView) findViewById(R.id.imageView3);
