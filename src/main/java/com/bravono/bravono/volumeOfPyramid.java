@@ -75,20 +75,20 @@ public class volumeOfPyramid extends AppCompatActivity {
      * Empty input only shows a toast and leaves the icons as they are.
      */
     public void checkVolumePyramid(View v) {
-        EditText areaInput = (EditText) findViewById(R.id.volumePyramid_input);
+        EditText volumeInput = (EditText) findViewById(R.id.volumePyramid_input);
         imgCorrect = (ImageView) findViewById(R.id.imageView2);
         imgWrong = (ImageView) findViewById(R.id.imageView3);
         Context context = getApplicationContext();
         CharSequence text = getString(R.string.empty_input_warning);
         int duration = Toast.LENGTH_SHORT;
         Toast toast = Toast.makeText(context, text, duration);
-        if (areaInput.length() == 0) {
+        if (volumeInput.length() == 0) {
             toast.show();
-        } else if (areaInput.getText().toString().equals(".")) {
+        } else if (volumeInput.getText().toString().equals(".")) {
             imgWrong.setVisibility(View.VISIBLE);
             imgCorrect.setVisibility(View.INVISIBLE);
 
-        } else if (Double.parseDouble(areaInput.getText().toString()) == volumePyramid) {
+        } else if (Double.parseDouble(volumeInput.getText().toString()) == volumePyramid) {
             imgCorrect.setVisibility(View.VISIBLE);
             imgWrong.setVisibility(View.INVISIBLE);
         } else {

@@ -62,21 +62,21 @@ public class volumeOfSphere extends AppCompatActivity {
      * Double.parseDouble would throw on it.
      */
     public void checkVolumeSphere(View v) {
-        EditText areaInput = (EditText) findViewById(R.id.volumeSphere_input);
+        EditText volumeInput = (EditText) findViewById(R.id.volumeSphere_input);
         imgCorrect = (ImageView) findViewById(R.id.imageView2);
         imgWrong = (ImageView) findViewById(R.id.imageView3);
         Context context = getApplicationContext();
         CharSequence text = getString(R.string.empty_input_warning);
         int duration = Toast.LENGTH_SHORT;
         Toast toast = Toast.makeText(context, text, duration);
-        if (areaInput.length() == 0) {
+        if (volumeInput.length() == 0) {
             toast.show();
-        } else if (areaInput.getText().toString().equals(".")) {
+        } else if (volumeInput.getText().toString().equals(".")) {
             imgWrong.setVisibility(View.VISIBLE);
             imgCorrect.setVisibility(View.INVISIBLE);
 
         // accept any answer between the pi = 3.14 approximation and the rounded exact volume
-        } else if (Double.parseDouble(areaInput.getText().toString()) <= volumeSphere && Double.parseDouble(areaInput.getText().toString()) >= volumeSphere314 ) {
+        } else if (Double.parseDouble(volumeInput.getText().toString()) <= volumeSphere && Double.parseDouble(volumeInput.getText().toString()) >= volumeSphere314 ) {
             imgCorrect.setVisibility(View.VISIBLE);
             imgWrong.setVisibility(View.INVISIBLE);
         } else {
